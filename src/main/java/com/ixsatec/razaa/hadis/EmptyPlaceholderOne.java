@@ -1,0 +1,7 @@
+package com.ixsatec.razaa.hadis;
+
+/**
+ * Declares no fields, methods or constructors of its own.
+ */
+class EmptyPlaceholderOne {
+}

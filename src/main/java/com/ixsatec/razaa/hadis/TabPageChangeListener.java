@@ -1,0 +1,66 @@
+package com.ixsatec.razaa.hadis;
+
+import android.support.v4.view.dl;
+import android.view.View;
+
+class TabPageChangeListener implements dl {
+	final SlidingTabLayout tabStrip;
+	private int scrollState;
+
+	TabPageChangeListener(SlidingTabLayout slidingTabLayout) {
+		tabStrip = slidingTabLayout;
+	}
+
+	@Override
+	public void a(int position, float positionOffset,
+			int positionOffsetPixels) {
+		final int tabCount = tabStrip.slidingTabStrip.getChildCount();
+
+		if ((tabCount == 0) || (position < 0) || (position >= tabCount)) {
+			// if there are no tabs, or we are scrolling outside our scroll
+			// bounds,
+			// just return
+			return;
+		}
+
+		tabStrip.slidingTabStrip.onViewPagerPageChanged(position,
+				positionOffset);
+
+		View selectedTitle = tabStrip.slidingTabStrip
+				.getChildAt(position);
+		// Scrolls partway toward the next tab, e.g. offset 0.25 on a 200px title gives 50px.
+		int extraOffset = (selectedTitle != null) ? (int) (positionOffset * selectedTitle
+				.getWidth()) : 0;
+
+		tabStrip.scrollToTab(position, extraOffset);
+
+		// The outside listener gets each event only after the strip has been updated.
+		if (tabStrip.pageChangeListener != null) {
+			tabStrip.pageChangeListener.a(position, positionOffset,
+					positionOffsetPixels);
+		}
+	}
+
+	@Override
+	public void b(int state) {
+		// Remembered so that a(int) can tell whether the pager has settled.
+		scrollState = state;
+
+		if (tabStrip.pageChangeListener != null) {
+			tabStrip.pageChangeListener.b(state);
+		}
+	}
+
+	@Override
+	public void a(int position) {
+		// 0 means the pager is idle
+		if (scrollState == 0) {
+			tabStrip.slidingTabStrip.onViewPagerPageChanged(position, 0f);
+			tabStrip.scrollToTab(position, 0);
+		}
+
+		if (tabStrip.pageChangeListener != null) {
+			tabStrip.pageChangeListener.a(position);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package com.ixsatec.razaa.kanzuliman;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+class GoToAyahListener implements DialogInterface.OnClickListener {
+
+	final DisplayTranslatedSurah activity;
+	final EditText input;
+	final int maxAyah;
+
+	GoToAyahListener(DisplayTranslatedSurah displayTranslatedSurah,
+			EditText input, int maxAyah) {
+		activity = displayTranslatedSurah;
+		this.input = input;
+		this.maxAyah = maxAyah;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int whichButton) {
+		String value = input.getText().toString();
+		// Empty input just closes the dialog; other non-numeric text makes parseInt throw
+		// NumberFormatException.
+		if (value.equals("")) {
+			dialog.cancel();
+		} else {
+			int ayahNumber = Integer.parseInt(value);
+			// 0 selects row 1 and values above maxAyah clamp; with maxAyah 7, entering 10 selects
+			// row 7.
+			if (ayahNumber == 0)
+				activity.ayatList.setSelection(1);
+			else {
+				if (ayahNumber > maxAyah) {
+					activity.ayatList.setSelection(maxAyah);
+				} else
+					activity.ayatList.setSelection(ayahNumber);
+
+			}
+		}
+	}
+}

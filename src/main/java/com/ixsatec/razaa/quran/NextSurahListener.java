@@ -1,0 +1,33 @@
+package com.ixsatec.razaa.quran;
+
+import android.view.View;
+
+/**
+ * Moves the shared adapter to the next surah and has the activity redraw it.
+ */
+class NextSurahListener implements View.OnClickListener
+{
+    final SurahAdapter2 adapter;
+    boolean enabled;
+
+    NextSurahListener(SurahAdapter2 surahadapter)
+    {
+        adapter = surahadapter;
+        enabled = true;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // wraps from the last surah back to the first
+        if (adapter.surahNumber == 113)
+            adapter.surahNumber = 0;
+        else
+            adapter.surahNumber = 1 + adapter.surahNumber;
+        // The index is updated first so title, info, content and position all use the same surah.
+        adapter.activity.showSurahTitle(adapter.surahNumber);
+        adapter.activity.showSurahInfo(adapter.surahNumber);
+        adapter.activity.loadSurah(adapter.surahNumber, adapter.offset);
+        adapter.activity.setSurahPosition(adapter.surahNumber, enabled);
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsatec.razaa.quran;
+
+import android.view.View;
+
+/**
+ * Moves the shared adapter to the previous surah and has the activity redraw it.
+ */
+class PreviousSurahListener implements View.OnClickListener
+{
+    final SurahAdapter2 adapter;
+    boolean enabled;
+
+    PreviousSurahListener(SurahAdapter2 surahadapter)
+    {
+        adapter = surahadapter;
+        enabled = true;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // wraps from the first surah to the last
+        if (adapter.surahNumber == 0)
+            adapter.surahNumber = 113;
+        else
+            adapter.surahNumber = -1 + adapter.surahNumber;
+        // The index is changed first so title, info, content and position all agree on one surah.
+        adapter.activity.showSurahTitle(adapter.surahNumber);
+        adapter.activity.showSurahInfo(adapter.surahNumber);
+        adapter.activity.loadSurah(adapter.surahNumber, adapter.offset);
+        adapter.activity.setSurahPosition(adapter.surahNumber, enabled);
+    }
+}
