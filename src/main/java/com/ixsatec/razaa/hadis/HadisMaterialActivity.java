@@ -21,7 +21,7 @@ public class HadisMaterialActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setupToolbar();
-		setHomeIndicator(R.drawable.ic_up);
+		setHomeIcon(R.drawable.ic_up);
 		
 		String hadisData[] = getResources().getStringArray(R.array.an_nawawi_hadees);
 		// Skipped when state is restored, so the content fragment is created and placed only on a

@@ -40,8 +40,8 @@ class BookmarkRemoveListener implements View.OnClickListener {
 		
 		// After the delete, a new adapter is built from freshly read bookmarks and set on the
 		// list, so the removed row disappears.
-		String[] surahNames = adapter.activity.getBookmarkedSurahs();
-		String[][] ayathNum = adapter.activity.getBookmarkedAyaths();
+		String[] surahNames = adapter.activity.getKanzTitles();
+		String[][] ayathNum = adapter.activity.getKanzAyahs();
 		ExpandableListView bookmarks=(ExpandableListView) adapter.activity.findViewById(R.id.kbookmarks);
 		BookmarksExpandableAdapter bmAdapter = new BookmarksExpandableAdapter(adapter.context, surahNames, ayathNum, adapter.activity);
 		bookmarks.setAdapter(bmAdapter);

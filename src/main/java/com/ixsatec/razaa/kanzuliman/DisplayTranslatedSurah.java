@@ -1014,8 +1014,8 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 		setupInfoList(position);
 		setupAyatList(position, textZoom);
 
-		ayatList.setOnItemClickListener(new AyathTabListener(this));
-		ayatList.setOnItemLongClickListener(new AyahLongClickListener(this));
+		ayatList.setOnItemClickListener(new SurahItemClickListener(this));
+		ayatList.setOnItemLongClickListener(new SurahItemLongClickListener(this));
 		//implementing Swipe gestures(Left/Right) to switch between Surahs
 		ayatList.setOnTouchListener(this);
 		// Long presses on the Ayah list open the menu built in onCreateContextMenu.

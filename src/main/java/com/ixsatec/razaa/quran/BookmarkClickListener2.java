@@ -38,8 +38,8 @@ class BookmarkClickListener2 implements View.OnClickListener
         // looked up before deleting, while positions still match the displayed rows.
         bookmarksdatabase.deleteBookmark(i, ((Integer)bookmarksdatabase.getBookmarkedAyahs(i).get(childPosition)).intValue());
         bookmarksdatabase.close();
-        str = adapter.activity.getSurahNames();
-        as = adapter.activity.getAyahNames();
+        str = adapter.activity.getQuranTitles();
+        as = adapter.activity.getQuranAyahs();
         ((ExpandableListView)adapter.activity.findViewById(R.id.qbookmarks)).setAdapter(new BookmarksAdapter(adapter.context, str, as, adapter.activity));
     }
 }
