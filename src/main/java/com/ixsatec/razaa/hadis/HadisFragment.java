@@ -63,8 +63,8 @@ public class HadisFragment extends t {
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.setType("text/plain");
 
-			// currentIndex holds whatever HadisPagerAdapter2 last wrote when it built a page.
-			shareIntent.putExtra(Intent.EXTRA_TEXT, hadiths[currentIndex - 1]);
+			// The page shown, not currentIndex, which holds the page HadisPagerAdapter2 built last.
+			shareIntent.putExtra(Intent.EXTRA_TEXT, hadiths[slidingTabs.viewPager.getCurrentItem()]);
 			// If no app can take the chooser, the error is printed and the item still counts as
 			// handled.
 			try {

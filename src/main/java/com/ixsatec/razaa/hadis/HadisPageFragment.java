@@ -38,6 +38,8 @@ public class HadisPageFragment extends t {
 	@Override
 	public View a(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		// Read here too: the view is created before onActivityCreated runs.
+		page = b().getInt("page");
 		ViewGroup rootView = (ViewGroup) inflater.inflate(
 				R.layout.hadis_screen_slide, container, false);
 		((TextView) rootView.findViewById(android.R.id.text1))
