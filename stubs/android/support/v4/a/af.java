@@ -1,8 +1,8 @@
+/* Stub for the shrunk name of the support FragmentManager; hands each call on to the real one. */
 package android.support.v4.a;
 
 import android.support.v4.app.FragmentManager;
 
-/** Stub for the shrunk name of the support FragmentManager; hands each call on to the real one. */
 public class af {
 	final FragmentManager manager;
 

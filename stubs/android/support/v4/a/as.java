@@ -1,9 +1,9 @@
+/* Stub for the shrunk name of FragmentStatePagerAdapter: the real calls reach the shrunk methods. */
 package android.support.v4.a;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-/** Stub for the shrunk name of FragmentStatePagerAdapter: the real calls reach the shrunk methods. */
 public abstract class as extends FragmentStatePagerAdapter {
 	public as(af fm) {
 		super(fm.manager);

@@ -1,3 +1,7 @@
+/*
+ * Stub for the shrunk name of the support Fragment: the real callbacks reach the shrunk methods
+ * that subclasses override, and the shrunk calls hand on to the real ones.
+ */
 package android.support.v4.a;
 
 import android.content.Intent;
@@ -12,10 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stub for the shrunk name of the support Fragment: the real callbacks reach the shrunk methods
- * that subclasses override, and the shrunk calls hand on to the real ones.
- */
 public class t extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,9 +1,9 @@
+/* Stub for the shrunk name of PagerAdapter: the real calls reach the shrunk methods. */
 package android.support.v4.view;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stub for the shrunk name of PagerAdapter: the real calls reach the shrunk methods. */
 public abstract class bn extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {

@@ -1,6 +1,6 @@
+/* Stub for the shrunk name of ViewPager.OnPageChangeListener: the real calls reach the shrunk ones. */
 package android.support.v4.view;
 
-/** Stub for the shrunk name of ViewPager.OnPageChangeListener: the real calls reach the shrunk ones. */
 public interface dl extends ViewPager.OnPageChangeListener {
 	/** onPageScrolled */
 	void a(int position, float positionOffset, int positionOffsetPixels);

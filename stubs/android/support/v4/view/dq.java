@@ -1,6 +1,6 @@
+/* Stub for the shrunk name of ViewPager.SimpleOnPageChangeListener: onPageSelected reaches a(int). */
 package android.support.v4.view;
 
-/** Stub for the shrunk name of ViewPager.SimpleOnPageChangeListener: onPageSelected reaches a(int). */
 public class dq extends ViewPager.SimpleOnPageChangeListener {
 	@Override
 	public void onPageSelected(int position) {

@@ -1,8 +1,8 @@
+/* Stub for the shrunk name of the support ActionBar; hands each call on to the real bar. */
 package android.support.v7.a;
 
 import android.support.v7.app.ActionBar;
 
-/** Stub for the shrunk name of the support ActionBar; hands each call on to the real bar. */
 public class a {
 	final ActionBar bar;
 

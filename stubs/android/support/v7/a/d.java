@@ -1,10 +1,10 @@
+/* Stub for the shrunk name of ActionBar.Tab; hands each call on to the real tab. */
 package android.support.v7.a;
 
 import android.support.v4.a.at;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.ActionBar;
 
-/** Stub for the shrunk name of ActionBar.Tab; hands each call on to the real tab. */
 public class d {
 	final ActionBar.Tab tab;
 

@@ -1,10 +1,10 @@
+/* Stub for the shrunk name of AppCompatActivity; hands each call on to the real class. */
 package android.support.v7.a;
 
 import android.support.v4.a.af;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
-/** Stub for the shrunk name of AppCompatActivity; hands each call on to the real class. */
 public class f extends AppCompatActivity {
 	/** setSupportActionBar */
 	public void a(Toolbar toolbar) {
