@@ -20,9 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** What the tests do on screen: menus, long presses, swipes, and reading views. */
 public final class Ui {
+	/** Runs what the main looper has pending: layout, posted clicks, fragment transactions. */
+	public static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** Selects an options-menu item through the activity's toolbar menu. */
 	public static void menu(Activity activity, int itemId) {
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
 		assertTrue(toolbar.getMenu().performIdentifierAction(itemId, 0));
 	}
@@ -53,7 +58,7 @@ public final class Ui {
 
 	/** The list's child view at index child, once pending layout has run. */
 	public static View row(ListView list, int child) {
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		return list.getChildAt(child);
 	}
 

@@ -1,5 +1,6 @@
 package com.ixsatec.razaa.hadis;
 
+import static com.ixsatec.razaa.Ui.idle;
 import static com.ixsatec.razaa.Ui.menu;
 import static com.ixsatec.razaa.Ui.shared;
 import static com.ixsatec.razaa.Ui.started;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -27,10 +27,6 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class HadithTest {
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void homeOpensNawawiAndShowsTheBukhariAndMuslimNotices() {
 		HadisHome home = Robolectric.buildActivity(HadisHome.class).setup().get();

@@ -1,16 +1,15 @@
 package com.ixsatec.razaa.hadis;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
 import com.ixsatec.razaa.R;
+import com.ixsatec.razaa.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +48,7 @@ public class TabStripRulesTest {
 	@Test
 	public void theIndicatorFollowsThePageBlendsItsColourBetweenTabsAndIgnoresPagesOutOfRange() {
 		HadisMaterialActivity reader = Robolectric.buildActivity(HadisMaterialActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		Ui.idle();
 		SlidingTabLayout tabs = (SlidingTabLayout) reader.findViewById(R.id.sliding_tabs);
 		SlidingTabStrip strip = tabs.slidingTabStrip;
 		tabs.setSelectedIndicatorColors(Color.RED, Color.BLUE);
