@@ -88,6 +88,8 @@ public abstract class ReaderChecks {
 		assertEquals("Enter number between 1 to 286", goTo(reader, "2").getHint().toString());
 		assertEquals(2, ayahs(reader).getSelectedItemPosition());
 		reader = open(102);
+		goTo(reader, "99999999999");
+		assertEquals(3, ayahs(reader).getSelectedItemPosition());
 		assertEquals("Enter number between 1 to 3", goTo(reader, "0").getHint().toString());
 		assertEquals(1, ayahs(reader).getSelectedItemPosition());
 		goTo(reader, "500");

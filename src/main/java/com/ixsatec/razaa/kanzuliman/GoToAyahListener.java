@@ -19,12 +19,17 @@ class GoToAyahListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int whichButton) {
 		String value = input.getText().toString();
-		// Empty input just closes the dialog; other non-numeric text makes parseInt throw
-		// NumberFormatException.
+		// Empty input just closes the dialog.
 		if (value.equals("")) {
 			dialog.cancel();
 		} else {
-			int ayahNumber = Integer.parseInt(value);
+			int ayahNumber;
+			try {
+				ayahNumber = Integer.parseInt(value);
+			} catch (NumberFormatException e) {
+				// The field takes digits only, so this is a number past the int range: above maxAyah.
+				ayahNumber = Integer.MAX_VALUE;
+			}
 			// 0 selects row 1 and values above maxAyah clamp; with maxAyah 7, entering 10 selects
 			// row 7.
 			if (ayahNumber == 0)

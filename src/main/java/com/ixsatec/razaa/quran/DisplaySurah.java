@@ -99,13 +99,13 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
         }
 
         // Positions are zero-based, so 0 and 8 are the first and ninth surahs. These two show an
-        // empty header with no bismillah image.
+        // empty header with no bismillah image; the others show the image and its translation.
         if (position == 0 || (position == 8)) {
             headerImageView.setImageDrawable(null);
             headerTranslationView.setVisibility(View.GONE);
         } else {
             headerImageView.setImageResource(R.drawable.bismillah);
-            headerTranslationView.setVisibility(View.GONE);
+            headerTranslationView.setVisibility(View.VISIBLE);
         }
 
         // A new adapter is made on every call so that the current zoomLevel field takes effect.

@@ -32,7 +32,13 @@ class SurahGoToAyahListener implements DialogInterface.OnClickListener {
 
         else {
 
-            int goTo_int = Integer.parseInt(goTo_str);
+            int goTo_int;
+            try {
+                goTo_int = Integer.parseInt(goTo_str);
+            } catch (NumberFormatException e) {
+                // The field takes digits only, so this is a number past the int range: above maxAyah.
+                goTo_int = Integer.MAX_VALUE;
+            }
 
             // The number is used directly as a list position. 0 maps to row 1 and anything above
             // maxAyah maps to row maxAyah; e.g. 500 with maxAyah 7 selects row 7.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,6 +47,8 @@ public class ArabicReaderTest extends ReaderChecks {
 		assertEquals(R.drawable.madina, image(row(info, 0), R.id.surahtype));
 		ListView list = ayahs(reader);
 		assertEquals(R.drawable.bismillah, image(row(list, 0), R.id.txtv_surah_header));
+		assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.txtv_trans_surah_header).getVisibility());
+		assertEquals(reader.getString(R.string.trans), text(row(list, 0), R.id.txtv_trans_surah_header));
 		assertEquals(4, list.getCount());
 		assertEquals("2", text(row(list, 2), R.id.ayath_no));
 		assertEquals("نص 2:2", text(row(list, 2), R.id.surah));
@@ -57,6 +60,7 @@ public class ArabicReaderTest extends ReaderChecks {
 		click(reader, R.id.previous);
 		assertEquals("1. Al-Fatiha (The Opening)", title(reader));
 		assertEquals(0, image(row(ayahs(reader), 0), R.id.txtv_surah_header));
+		assertEquals(View.GONE, row(ayahs(reader), 0).findViewById(R.id.txtv_trans_surah_header).getVisibility());
 		assertEquals(R.drawable.makkah, image(row(info, 0), R.id.surahtype));
 	}
 }
