@@ -1,10 +1,10 @@
 package com.ixsatec.razaa;
 
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
-public abstract class BaseActivity extends f {
+public abstract class BaseActivity extends AppCompatActivity {
 	private Toolbar toolbar;
 
 	/**
@@ -19,8 +19,8 @@ public abstract class BaseActivity extends f {
 	public void setupToolbar() {
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (toolbar != null) {
-			a(toolbar);
-			g().a(true);
+			setSupportActionBar(toolbar);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 	}
 

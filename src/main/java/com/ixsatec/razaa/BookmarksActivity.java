@@ -1,7 +1,7 @@
 package com.ixsatec.razaa;
 
 import android.os.Bundle;
-import android.support.v4.a.bf;
+import android.support.v4.app.NavUtils;
 import android.view.MenuItem;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -134,7 +134,7 @@ public class BookmarksActivity extends BaseActivity {
 		switch (item.getItemId()) {
 			// The home item is handled here and reported as consumed.
 			case android.R.id.home:
-				bf.a(this);
+				NavUtils.navigateUpFromSameTask(this);
 				result = true;
 				break;
 

@@ -2,13 +2,11 @@ package com.ixsatec.razaa.hadis;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.at;
-import android.support.v4.a.bf;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.NavUtils;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.a;
-import android.support.v7.a.d;
-import android.support.v7.a.e;
-import android.support.v7.a.f;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -17,7 +15,7 @@ import com.ixsatec.razaa.R;
 /**
  * Pages through R.array.an_nawawi_hadees with one tab per adapter page.
  */
-public class DisplayHadisActivity extends f implements e {
+public class DisplayHadisActivity extends AppCompatActivity implements ActionBar.TabListener {
 	private ViewPager pager;
 	HadisPagerAdapter pagerAdapter;
 	 /**
@@ -27,13 +25,13 @@ public class DisplayHadisActivity extends f implements e {
 	 static String hadisTexts[];
 	
 	@Override
-	public void a(d tab, at ft) {
-	    pager.setCurrentItem(tab.a());
+	public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
+	    pager.setCurrentItem(tab.getPosition());
 	}
 	@Override
-	public void b(d tab, at ft) {}
+	public void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {}
 	@Override
-	public void c(d tab, at ft) {}
+	public void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft) {}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -44,13 +42,13 @@ public class DisplayHadisActivity extends f implements e {
 		// in place.
 		hadisTexts = this.getResources().getStringArray(R.array.an_nawawi_hadees);
 		
-		final a actionBar = g();
+		final ActionBar actionBar = getSupportActionBar();
                 
 		// tab navigation mode
-		actionBar.b(2);
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 		
 		// Create the adapter that will return a fragment for each hadis.
-		pagerAdapter = new HadisPagerAdapter(this, f());
+		pagerAdapter = new HadisPagerAdapter(this, getSupportFragmentManager());
 
 		// Set up the ViewPager with the sections adapter.
 		pager = (ViewPager) findViewById(R.id.pager);
@@ -59,11 +57,11 @@ public class DisplayHadisActivity extends f implements e {
 		
 		// One tab per adapter page, titled from 1, so tab 0 reads "Hadis 1", which matches the
 		// page number HadisPageFragment shows.
-		for (int i = 0; i < pagerAdapter.b(); i++) {
-            actionBar.a(
-                    actionBar.b()
-                          .a("Hadis " + (i + 1))
-                          .a(this));
+		for (int i = 0; i < pagerAdapter.getCount(); i++) {
+            actionBar.addTab(
+                    actionBar.newTab()
+                          .setText("Hadis " + (i + 1))
+                          .setTabListener(this));
         }
 	}
 
@@ -92,7 +90,7 @@ public class DisplayHadisActivity extends f implements e {
 		        }
 	        case android.R.id.home:
 	            {
-	            	bf.a(this);
+	            	NavUtils.navigateUpFromSameTask(this);
 	                retValue = true;
 	                break;
 	            }

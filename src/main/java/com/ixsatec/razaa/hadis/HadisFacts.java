@@ -2,7 +2,7 @@ package com.ixsatec.razaa.hadis;
 
 import android.app.ExpandableListActivity;
 import android.os.Bundle;
-import android.support.v4.a.bf;
+import android.support.v4.app.NavUtils;
 import android.view.MenuItem;
 import android.widget.ExpandableListAdapter;
 import android.widget.SimpleExpandableListAdapter;
@@ -86,7 +86,7 @@ public class HadisFacts extends ExpandableListActivity {
 		boolean bRet;
 		switch (item.getItemId()) {
 		case android.R.id.home:
-			bf.a(this);
+			NavUtils.navigateUpFromSameTask(this);
 			bRet = true;
 			break;
 		default:

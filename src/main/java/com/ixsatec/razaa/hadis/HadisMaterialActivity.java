@@ -2,8 +2,8 @@ package com.ixsatec.razaa.hadis;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.at;
-import android.support.v4.a.bf;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.NavUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -30,13 +30,13 @@ public class HadisMaterialActivity extends BaseActivity {
 			Bundle args = new Bundle();
 			// The whole text array goes to the fragment under the key "hadisdata".
 			args.putStringArray("hadisdata", hadisData);
-			at transaction = f()
-					.a();
+			FragmentTransaction transaction = getSupportFragmentManager()
+					.beginTransaction();
 			HadisFragment contentFragment = new HadisFragment();
-			contentFragment.b(args);
-			transaction.b(R.id.sample_content_fragment,
+			contentFragment.setArguments(args);
+			transaction.replace(R.id.sample_content_fragment,
 					contentFragment);
-			transaction.b();
+			transaction.commit();
 		}
 	}
 
@@ -67,7 +67,7 @@ public class HadisMaterialActivity extends BaseActivity {
 			        }
 		        case android.R.id.home:
 		            {
-		            	bf.a(this);
+		            	NavUtils.navigateUpFromSameTask(this);
 		                retValue = true;
 		                break;
 		            }

@@ -3,7 +3,7 @@ package com.ixsatec.razaa.hadis;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.t;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,14 +17,14 @@ import com.ixsatec.razaa.R;
 /**
  * Shows one text from DisplayHadisActivity.hadisTexts, numbered from 1.
  */
-public class HadisPageFragment extends t {
+public class HadisPageFragment extends Fragment {
 	private int page;
 
 	public static HadisPageFragment newInstance(int page) {
 		HadisPageFragment pageFragment = new HadisPageFragment();
 		Bundle args = new Bundle();
 		args.putInt("page", page);
-		pageFragment.b(args);
+		pageFragment.setArguments(args);
 		return pageFragment;
 	}
 
@@ -36,10 +36,10 @@ public class HadisPageFragment extends t {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Read here too: the view is created before onActivityCreated runs.
-		page = b().getInt("page");
+		page = getArguments().getInt("page");
 		ViewGroup rootView = (ViewGroup) inflater.inflate(
 				R.layout.hadis_screen_slide, container, false);
 		((TextView) rootView.findViewById(android.R.id.text1))
@@ -54,13 +54,13 @@ public class HadisPageFragment extends t {
 	
 	
 	@Override
-	public void a(Menu menu,
+	public void onCreateOptionsMenu(Menu menu,
 			MenuInflater inflater) {
-		super.a(menu, inflater);
+		super.onCreateOptionsMenu(menu, inflater);
 	}
 
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case R.id.menu_share: {
 				final Intent intent = new Intent(Intent.ACTION_SEND);
@@ -69,7 +69,7 @@ public class HadisPageFragment extends t {
 				intent.putExtra(Intent.EXTRA_TEXT, DisplayHadisActivity.hadisTexts[getPage() - 1]);
 
 				try {
-					a(Intent
+					startActivity(Intent
 							.createChooser(intent, "Share via"));
 				} catch (ActivityNotFoundException ex) {
 					System.err.println("No App Found" + ex.getMessage());
@@ -90,11 +90,11 @@ public class HadisPageFragment extends t {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// The "page" key must match the one written in newInstance; without it page stays 0.
-		page = b().getInt("page");
+		page = getArguments().getInt("page");
 		// Menu: Show the Sharing menu item
-		b(true);
+		setHasOptionsMenu(true);
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixsatec.razaa.hadis;
 
-import android.support.v4.view.bn;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.ixsatec.razaa.R;
  * Each page's view is also its key object, so instantiation, removal and the identity check all
  * use the same instance.
  */
-class HadisPagerAdapter2 extends bn {
+class HadisPagerAdapter2 extends PagerAdapter {
 
 	final HadisFragment fragment;
 
@@ -27,11 +27,11 @@ class HadisPagerAdapter2 extends bn {
 
 	// Creates the page for the given position and remembers it as the current index.
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		// Holds the most recently built position, which may be a neighbouring page rather than the
 		// visible one.
 		fragment.currentIndex = position;
-		LayoutInflater inflater = fragment.c()
+		LayoutInflater inflater = fragment.getActivity()
 				.getLayoutInflater();
 		View v = inflater.inflate(R.layout.hadis_screen_slide, container, false);
 		container.addView(v);
@@ -42,24 +42,24 @@ class HadisPagerAdapter2 extends bn {
 	}
 
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View) object);
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return object == view;
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Fixed page count; fragment.hadiths needs at least 43 entries, or building a page throws
 		// ArrayIndexOutOfBoundsException.
 		return 43;
 	}
 	
 	@Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return titleFor(position);
     }
 }

@@ -1,20 +1,20 @@
 package com.ixsatec.razaa.hadis;
 
-import android.support.v4.view.dq;
-import android.support.v7.a.a;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
 
-class PageSelectListener extends dq {
+class PageSelectListener extends ViewPager.SimpleOnPageChangeListener {
 	final DisplayHadisActivity activity;
-	final a actionBar;
+	final ActionBar actionBar;
 
-	PageSelectListener(DisplayHadisActivity hadisActivity, a bar) {
+	PageSelectListener(DisplayHadisActivity hadisActivity, ActionBar bar) {
 		activity = hadisActivity;
 		actionBar = bar;
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Forwards the position unchanged, because pages and tabs are both indexed from 0.
-		actionBar.a(position);
+		actionBar.setSelectedNavigationItem(position);
 	}
 }

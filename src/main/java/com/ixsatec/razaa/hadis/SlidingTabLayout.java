@@ -3,7 +3,6 @@ package com.ixsatec.razaa.hadis;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dl;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +22,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
 	ViewPager viewPager;
 	/** Told of the pager's events after the strip has followed them. */
-	dl pageChangeListener;
+	ViewPager.OnPageChangeListener pageChangeListener;
 	final SlidingTabStrip slidingTabStrip;
 
 	public SlidingTabLayout(Context context, AttributeSet attrs) {

@@ -1,9 +1,9 @@
 package com.ixsatec.razaa.hadis;
 
-import android.support.v4.view.dl;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-class TabPageChangeListener implements dl {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	final SlidingTabLayout tabStrip;
 	private int scrollState;
 
@@ -12,7 +12,7 @@ class TabPageChangeListener implements dl {
 	}
 
 	@Override
-	public void a(int position, float positionOffset,
+	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
 		final int tabCount = tabStrip.slidingTabStrip.getChildCount();
 
@@ -36,23 +36,23 @@ class TabPageChangeListener implements dl {
 
 		// The outside listener gets each event only after the strip has been updated.
 		if (tabStrip.pageChangeListener != null) {
-			tabStrip.pageChangeListener.a(position, positionOffset,
+			tabStrip.pageChangeListener.onPageScrolled(position, positionOffset,
 					positionOffsetPixels);
 		}
 	}
 
 	@Override
-	public void b(int state) {
-		// Remembered so that a(int) can tell whether the pager has settled.
+	public void onPageScrollStateChanged(int state) {
+		// Remembered so that onPageSelected can tell whether the pager has settled.
 		scrollState = state;
 
 		if (tabStrip.pageChangeListener != null) {
-			tabStrip.pageChangeListener.b(state);
+			tabStrip.pageChangeListener.onPageScrollStateChanged(state);
 		}
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// 0 means the pager is idle
 		if (scrollState == 0) {
 			tabStrip.slidingTabStrip.onViewPagerPageChanged(position, 0f);
@@ -60,7 +60,7 @@ class TabPageChangeListener implements dl {
 		}
 
 		if (tabStrip.pageChangeListener != null) {
-			tabStrip.pageChangeListener.a(position);
+			tabStrip.pageChangeListener.onPageSelected(position);
 		}
 	}
 }

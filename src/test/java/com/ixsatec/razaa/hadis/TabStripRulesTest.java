@@ -61,19 +61,19 @@ public class TabStripRulesTest {
 		assertEquals(42, drawing.lines);
 
 		TabPageChangeListener listener = new TabPageChangeListener(tabs);
-		listener.a(3, 0.5f, 0);
+		listener.onPageScrolled(3, 0.5f, 0);
 		drawing = draw(strip);
 		assertEquals((strip.getChildAt(3).getLeft() + strip.getChildAt(4).getLeft()) / 2, drawing.rects.get(0).left, 1);
 		assertEquals(Color.rgb(127, 0, 127), (int) drawing.colors.get(0));
 
-		listener.a(43, 0.5f, 0);
-		listener.a(-1, 0.5f, 0);
+		listener.onPageScrolled(43, 0.5f, 0);
+		listener.onPageScrolled(-1, 0.5f, 0);
 		assertEquals(drawing.rects.get(0), draw(strip).rects.get(0));
-		listener.b(1);
-		listener.a(7);
+		listener.onPageScrollStateChanged(1);
+		listener.onPageSelected(7);
 		assertEquals(drawing.rects.get(0), draw(strip).rects.get(0));
-		listener.b(0);
-		listener.a(7);
+		listener.onPageScrollStateChanged(0);
+		listener.onPageSelected(7);
 		assertEquals(strip.getChildAt(7).getLeft(), draw(strip).rects.get(0).left);
 	}
 }
