@@ -37,7 +37,7 @@ public class NewAppWidgetConfigureActivity extends Activity {
     }
 
     static String loadWidgetText(Context context, int appWidgetId) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A missing entry falls back to R.string.appwidget_text. A stored empty string is returned
         // as is.
         String titleValue = prefs.getString(PREFS_APPENDER + appWidgetId, null);
@@ -52,7 +52,7 @@ public class NewAppWidgetConfigureActivity extends Activity {
      * Removes only this widget's key, so other widgets keep their text.
      */
     static void deleteWidgetText(Context context, int appWidgetId) {
-        SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         
         prefs.remove(PREFS_APPENDER + appWidgetId);
         prefs.commit();    

@@ -53,8 +53,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	@Override
 	public void onPageSelected(int position) {
-		// 0 means the pager is idle
-		if (scrollState == 0) {
+		if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
 			tabStrip.slidingTabStrip.onViewPagerPageChanged(position, 0f);
 			tabStrip.scrollToTab(position, 0);
 		}

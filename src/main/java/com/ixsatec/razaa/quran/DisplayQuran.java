@@ -2,6 +2,7 @@ package com.ixsatec.razaa.quran;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ListView;
 
 import com.ixsatec.razaa.R;
@@ -47,10 +48,10 @@ public class DisplayQuran extends Activity {
 		
 		// The feature must be requested before setContentView, and its title layout set only after
 		// it.
-		requestWindowFeature(7);
+		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		
 		setContentView(R.layout.list_surah_names);
-		getWindow().setFeatureInt(7, R.layout.window_title);
+		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.window_title);
 
 		Bundle extras = getIntent().getExtras();
 		// getExtras returns null for an intent without extras, so every caller must supply "flag".
