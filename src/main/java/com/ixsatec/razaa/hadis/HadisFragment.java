@@ -40,10 +40,10 @@ public class HadisFragment extends Fragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		// The HadisPagerAdapter2 supplies the pages shown in the ViewPager.
+		// The HadisTabPagerAdapter supplies the pages shown in the ViewPager.
 		ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpager);
 		// The adapter reads hadiths and writes currentIndex on this fragment directly.
-		HadisPagerAdapter2 adapter = new HadisPagerAdapter2(this);
+		HadisTabPagerAdapter adapter = new HadisTabPagerAdapter(this);
 		viewPager.setAdapter(adapter);
 
 		// Set up the tabs and attach them to the ViewPager.
@@ -63,7 +63,7 @@ public class HadisFragment extends Fragment {
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.setType("text/plain");
 
-			// The page shown, not currentIndex, which holds the page HadisPagerAdapter2 built last.
+			// The page shown, not currentIndex, which holds the page HadisTabPagerAdapter built last.
 			shareIntent.putExtra(Intent.EXTRA_TEXT, hadiths[slidingTabs.viewPager.getCurrentItem()]);
 			// If no app can take the chooser, the error is printed and the item still counts as
 			// handled.

@@ -72,7 +72,7 @@ public class BookmarksAdapter extends BaseExpandableListAdapter {
 
 		Button delete = (Button) convertView.findViewById(R.id.delete);
 
-		delete.setOnClickListener(new BookmarkClickListener2(this,
+		delete.setOnClickListener(new BookmarkDeleteClickListener(this,
 				groupposition, childposition));
 
 		return convertView;

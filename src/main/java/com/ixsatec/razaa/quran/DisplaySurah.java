@@ -187,7 +187,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
         // This reassigns the shared ayatListView field to the information list. loadSurah must run
         // afterwards so the field points back at the ayat list.
         ayatListView = (ListView) findViewById(R.id.extrainformation);
-        ayatListView.setAdapter(new SurahAdapter2(this, surahInformation, position));
+        ayatListView.setAdapter(new SurahDetailAdapter(this, surahInformation, position));
     }
 
     /**

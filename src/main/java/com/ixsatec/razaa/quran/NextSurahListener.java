@@ -7,10 +7,10 @@ import android.view.View;
  */
 class NextSurahListener implements View.OnClickListener
 {
-    final SurahAdapter2 adapter;
+    final SurahDetailAdapter adapter;
     boolean enabled;
 
-    NextSurahListener(SurahAdapter2 surahadapter)
+    NextSurahListener(SurahDetailAdapter surahadapter)
     {
         adapter = surahadapter;
         enabled = true;

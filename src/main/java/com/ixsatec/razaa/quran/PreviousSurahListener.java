@@ -7,10 +7,10 @@ import android.view.View;
  */
 class PreviousSurahListener implements View.OnClickListener
 {
-    final SurahAdapter2 adapter;
+    final SurahDetailAdapter adapter;
     boolean enabled;
 
-    PreviousSurahListener(SurahAdapter2 surahadapter)
+    PreviousSurahListener(SurahDetailAdapter surahadapter)
     {
         adapter = surahadapter;
         enabled = true;

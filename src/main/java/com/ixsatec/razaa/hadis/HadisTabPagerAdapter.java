@@ -12,11 +12,11 @@ import com.ixsatec.razaa.R;
  * Each page's view is also its key object, so instantiation, removal and the identity check all
  * use the same instance.
  */
-class HadisPagerAdapter2 extends PagerAdapter {
+class HadisTabPagerAdapter extends PagerAdapter {
 
 	final HadisFragment fragment;
 
-	HadisPagerAdapter2(HadisFragment hadisFragment) {
+	HadisTabPagerAdapter(HadisFragment hadisFragment) {
 		fragment = hadisFragment;
 	}
 

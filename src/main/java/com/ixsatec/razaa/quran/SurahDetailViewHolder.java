@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Stored as the row tag so recycled rows skip findViewById.
  */
-class SurahViewHolder2 {
+class SurahDetailViewHolder {
 
 	ImageView typeIcon;
 	TextView ayahNumberText;

@@ -11,12 +11,12 @@ import com.ixsatec.razaa.R;
 
 import java.util.ArrayList;
 
-public class SurahAdapter2 extends BaseAdapter
+public class SurahDetailAdapter extends BaseAdapter
 {
     DisplaySurah activity;
     private LayoutInflater inflater;
     /**
-     * Static, so every SurahAdapter2 shares one list; constructing another adapter replaces the
+     * Static, so every SurahDetailAdapter shares one list; constructing another adapter replaces the
      * rows of existing ones.
      */
     private static ArrayList items;
@@ -29,7 +29,7 @@ public class SurahAdapter2 extends BaseAdapter
      */
     int surahNumber;
 
-    public SurahAdapter2(DisplaySurah displaysurah, ArrayList arraylist, int i)
+    public SurahDetailAdapter(DisplaySurah displaysurah, ArrayList arraylist, int i)
     {
         super();
         activity = null;
@@ -63,7 +63,7 @@ public class SurahAdapter2 extends BaseAdapter
     @Override
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        SurahViewHolder2 surahviewholder;
+        SurahDetailViewHolder surahviewholder;
         // Only exactly "Makki" shows the Makkah icon; any other value shows Madina, and null
         // throws.
         String s = ((SurahText)items.get(i)).getTranslation();
@@ -71,7 +71,7 @@ public class SurahAdapter2 extends BaseAdapter
         if (view == null)
         {
             view1 = inflater.inflate(R.layout.extrainformation_surah, null);
-            surahviewholder = new SurahViewHolder2();
+            surahviewholder = new SurahDetailViewHolder();
             surahviewholder.typeIcon = (ImageView)view1.findViewById(R.id.surahtype);
             surahviewholder.ayahNumberText = (TextView)view1.findViewById(R.id.ayathno);
             surahviewholder.meaningText = (TextView)view1.findViewById(R.id.meaning);
@@ -85,7 +85,7 @@ public class SurahAdapter2 extends BaseAdapter
         } else
         {
             view1 = view;
-            surahviewholder = (SurahViewHolder2)view1.getTag();
+            surahviewholder = (SurahDetailViewHolder)view1.getTag();
         }
         if (s.equals("Makki"))
             surahviewholder.typeIcon.setImageResource(R.drawable.makkah);

@@ -5,13 +5,13 @@ import android.widget.ExpandableListView;
 
 import com.ixsatec.razaa.R;
 
-class BookmarkClickListener2 implements View.OnClickListener
+class BookmarkDeleteClickListener implements View.OnClickListener
 {
     final BookmarksAdapter adapter;
     final int childPosition;
     final int groupPosition;
 
-    BookmarkClickListener2(BookmarksAdapter bookmarksadapter, int i, int j)
+    BookmarkDeleteClickListener(BookmarksAdapter bookmarksadapter, int i, int j)
     {
         adapter = bookmarksadapter;
         groupPosition = i;
