@@ -36,8 +36,7 @@ class HadisTabPagerAdapter extends PagerAdapter {
 		View v = inflater.inflate(R.layout.hadis_screen_slide, container, false);
 		container.addView(v);
 		((TextView)v.findViewById(android.R.id.text1)).setText("Hadith " + String.valueOf(position + 1)+" : ");
-		String hadithPosition = fragment.hadiths[position];
-		((TextView) v.findViewById(R.id.text2)).setText(hadithPosition);
+		((TextView) v.findViewById(R.id.text2)).setText(fragment.hadiths[position]);
 		return v;
 	}
 

@@ -42,7 +42,7 @@ class SlidingTabStrip extends LinearLayout {
 		// never appear.
 		setWillNotDraw(false);
 
-		final float density = (getResources().getDisplayMetrics().density);
+		final float density = getResources().getDisplayMetrics().density;
 		TypedValue outValue = new TypedValue();
 		context.getTheme().resolveAttribute(android.R.attr.colorForeground,
 				outValue, true);
@@ -59,17 +59,17 @@ class SlidingTabStrip extends LinearLayout {
 
 		// Sizes scale with density and the cast truncates: at density 1.5 the border is 3px and
 		// the indicator 12px.
-		bottomBorderThickness = ((int) (2 * density));
+		bottomBorderThickness = (int) (2 * density);
 		bottomBorderPaint = new Paint();
 		bottomBorderPaint.setColor(defaultBottomBorderColor);
 
-		selectedIndicatorThickness = ((int) (8 * density));
+		selectedIndicatorThickness = (int) (8 * density);
 		selectedIndicatorPaint = new Paint();
 
 		// Dividers span half the strip height, centred; onDraw clamps the ratio to 0..1.
-		dividerHeightRatio = (0.5f);
+		dividerHeightRatio = 0.5f;
 		dividerPaint = new Paint();
-		dividerPaint.setStrokeWidth(((int) (1 * density)));
+		dividerPaint.setStrokeWidth((int) (1 * density));
 	}
 
 	/**

@@ -11,35 +11,31 @@ class BookmarkDeleteClickListener implements View.OnClickListener
     final int childPosition;
     final int groupPosition;
 
-    BookmarkDeleteClickListener(BookmarksAdapter bookmarksadapter, int i, int j)
+    BookmarkDeleteClickListener(BookmarksAdapter adapter, int groupPosition, int childPosition)
     {
-        adapter = bookmarksadapter;
-        groupPosition = i;
-        childPosition = j;
+        this.adapter = adapter;
+        this.groupPosition = groupPosition;
+        this.childPosition = childPosition;
     }
 
     @Override
     public void onClick(View view)
     {
         BookmarksDatabase bookmarksdatabase = new BookmarksDatabase(adapter.context);
-        int i;
-        String s;
-        String s1;
-        String str[];
-        String as[][];
-        s = (String)adapter.getGroup(groupPosition);
+        String group = (String)adapter.getGroup(groupPosition);
         // the surah number sits between '-' and ']' in the group label
-        s1 = s.substring(1 + s.indexOf("-"), s.indexOf("]"));
-        if (s1 != null)
-            i = Integer.parseInt(s1) - 1;
+        String surahNo = group.substring(group.indexOf("-") + 1, group.indexOf("]"));
+        int surah;
+        if (surahNo != null)
+            surah = Integer.parseInt(surahNo) - 1;
         else
-            i = -1;
+            surah = -1;
         // The child position indexes the bookmark list read fresh for this surah, so the ayah is
         // looked up before deleting, while positions still match the displayed rows.
-        bookmarksdatabase.deleteBookmark(i, ((Integer)bookmarksdatabase.getBookmarkedAyahs(i).get(childPosition)).intValue());
+        bookmarksdatabase.deleteBookmark(surah, (Integer)bookmarksdatabase.getBookmarkedAyahs(surah).get(childPosition));
         bookmarksdatabase.close();
-        str = adapter.activity.getQuranTitles();
-        as = adapter.activity.getQuranAyahs();
-        ((ExpandableListView)adapter.activity.findViewById(R.id.qbookmarks)).setAdapter(new BookmarksAdapter(adapter.context, str, as, adapter.activity));
+        String titles[] = adapter.activity.getQuranTitles();
+        String ayahs[][] = adapter.activity.getQuranAyahs();
+        ((ExpandableListView)adapter.activity.findViewById(R.id.qbookmarks)).setAdapter(new BookmarksAdapter(adapter.context, titles, ayahs, adapter.activity));
     }
 }

@@ -167,7 +167,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
             String eachItem = quranDat[i];
             // Ayah numbers are 1-based strings. For example, a surah array with 7 entries gives
             // rows "1" to "7".
-            int ayathNo = (i + 1);
+            int ayathNo = i + 1;
             det.setAyahNumber(Integer.toString(ayathNo));
             det.setSurahName(eachItem);
             quranDetails.add(det);
@@ -861,10 +861,10 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
         ArrayList bookmarkedAyahs = bk.getBookmarkedAyahs(currentSurah);
 
         for (Iterator iterator = bookmarkedAyahs.iterator(); iterator.hasNext(); ) {
-            int item = ((Integer) iterator.next()).intValue();
+            int item = (Integer) iterator.next();
 
             if (item == info.position) {
-                MenuItem bookmark = (MenuItem) menu.findItem(R.id.menu_bookmark);
+                MenuItem bookmark = menu.findItem(R.id.menu_bookmark);
                 bookmark.setTitle("UnBookmark");
             }
 

@@ -10,9 +10,9 @@ class NextSurahListener implements View.OnClickListener
     final SurahDetailAdapter adapter;
     boolean enabled;
 
-    NextSurahListener(SurahDetailAdapter surahadapter)
+    NextSurahListener(SurahDetailAdapter adapter)
     {
-        adapter = surahadapter;
+        this.adapter = adapter;
         enabled = true;
     }
 
@@ -23,7 +23,7 @@ class NextSurahListener implements View.OnClickListener
         if (adapter.surahNumber == 113)
             adapter.surahNumber = 0;
         else
-            adapter.surahNumber = 1 + adapter.surahNumber;
+            adapter.surahNumber = adapter.surahNumber + 1;
         // The index is updated first so title, info, content and position all use the same surah.
         adapter.activity.showSurahTitle(adapter.surahNumber);
         adapter.activity.showSurahInfo(adapter.surahNumber);

@@ -10,9 +10,9 @@ class PreviousSurahListener implements View.OnClickListener
     final SurahDetailAdapter adapter;
     boolean enabled;
 
-    PreviousSurahListener(SurahDetailAdapter surahadapter)
+    PreviousSurahListener(SurahDetailAdapter adapter)
     {
-        adapter = surahadapter;
+        this.adapter = adapter;
         enabled = true;
     }
 
@@ -23,7 +23,7 @@ class PreviousSurahListener implements View.OnClickListener
         if (adapter.surahNumber == 0)
             adapter.surahNumber = 113;
         else
-            adapter.surahNumber = -1 + adapter.surahNumber;
+            adapter.surahNumber = adapter.surahNumber - 1;
         // The index is changed first so title, info, content and position all agree on one surah.
         adapter.activity.showSurahTitle(adapter.surahNumber);
         adapter.activity.showSurahInfo(adapter.surahNumber);

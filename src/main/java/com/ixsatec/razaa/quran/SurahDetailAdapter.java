@@ -29,16 +29,12 @@ public class SurahDetailAdapter extends BaseAdapter
      */
     int surahNumber;
 
-    public SurahDetailAdapter(DisplaySurah displaysurah, ArrayList arraylist, int i)
+    public SurahDetailAdapter(DisplaySurah activity, ArrayList items, int surahNumber)
     {
-        super();
-        activity = null;
-        offset = 0;
-        surahNumber = 0;
-        items = arraylist;
-        activity = displaysurah;
-        inflater = LayoutInflater.from(displaysurah.getApplicationContext());
-        surahNumber = i;
+        SurahDetailAdapter.items = items;
+        this.activity = activity;
+        inflater = LayoutInflater.from(activity.getApplicationContext());
+        this.surahNumber = surahNumber;
     }
 
     @Override
@@ -48,51 +44,49 @@ public class SurahDetailAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return items.get(i);
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i)
+    public long getItemId(int position)
     {
         // Row position doubles as the id, so ids are only stable while the list is unchanged.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
-        SurahDetailViewHolder surahviewholder;
+        SurahDetailViewHolder holder;
         // Only exactly "Makki" shows the Makkah icon; any other value shows Madina, and null
         // throws.
-        String s = ((SurahText)items.get(i)).getTranslation();
-        View view1;
-        if (view == null)
+        String type = ((SurahText)items.get(position)).getTranslation();
+        if (convertView == null)
         {
-            view1 = inflater.inflate(R.layout.extrainformation_surah, null);
-            surahviewholder = new SurahDetailViewHolder();
-            surahviewholder.typeIcon = (ImageView)view1.findViewById(R.id.surahtype);
-            surahviewholder.ayahNumberText = (TextView)view1.findViewById(R.id.ayathno);
-            surahviewholder.meaningText = (TextView)view1.findViewById(R.id.meaning);
-            surahviewholder.nextButton = (ImageView)view1.findViewById(R.id.next);
-            surahviewholder.previousButton = (ImageView)view1.findViewById(R.id.previous);
-            view1.setTag(surahviewholder);
+            convertView = inflater.inflate(R.layout.extrainformation_surah, null);
+            holder = new SurahDetailViewHolder();
+            holder.typeIcon = (ImageView)convertView.findViewById(R.id.surahtype);
+            holder.ayahNumberText = (TextView)convertView.findViewById(R.id.ayathno);
+            holder.meaningText = (TextView)convertView.findViewById(R.id.meaning);
+            holder.nextButton = (ImageView)convertView.findViewById(R.id.next);
+            holder.previousButton = (ImageView)convertView.findViewById(R.id.previous);
+            convertView.setTag(holder);
             // Listeners are attached only on first inflation; recycled rows keep them, which works
             // because they read state from this adapter, not the row.
-            surahviewholder.nextButton.setOnClickListener(new NextSurahListener(this));
-            surahviewholder.previousButton.setOnClickListener(new PreviousSurahListener(this));
+            holder.nextButton.setOnClickListener(new NextSurahListener(this));
+            holder.previousButton.setOnClickListener(new PreviousSurahListener(this));
         } else
         {
-            view1 = view;
-            surahviewholder = (SurahDetailViewHolder)view1.getTag();
+            holder = (SurahDetailViewHolder)convertView.getTag();
         }
-        if (s.equals("Makki"))
-            surahviewholder.typeIcon.setImageResource(R.drawable.makkah);
+        if (type.equals("Makki"))
+            holder.typeIcon.setImageResource(R.drawable.makkah);
         else
-            surahviewholder.typeIcon.setImageResource(R.drawable.madina);
-        surahviewholder.ayahNumberText.setText(((SurahText)items.get(i)).getArabicText());
-        surahviewholder.meaningText.setText(((SurahText)items.get(i)).getTransliteration());
-        return view1;
+            holder.typeIcon.setImageResource(R.drawable.madina);
+        holder.ayahNumberText.setText(((SurahText)items.get(position)).getArabicText());
+        holder.meaningText.setText(((SurahText)items.get(position)).getTransliteration());
+        return convertView;
     }
 }

@@ -26,7 +26,7 @@ class SurahGoToAyahListener implements DialogInterface.OnClickListener {
         String goTo_str = this.text.getText().toString();
 
         // Empty input closes the dialog without scrolling.
-        if ((goTo_str).equals("")) {
+        if (goTo_str.equals("")) {
             dialog.cancel();
         }
 
@@ -46,18 +46,18 @@ class SurahGoToAyahListener implements DialogInterface.OnClickListener {
 
                 // Go to first Ayah if user enters 0 as Ayah No
 
-                (this.surah.ayatListView).setSelection(1);
+                this.surah.ayatListView.setSelection(1);
             }
 
             else if (goTo_int > this.maxAyah) {
 
                 // Go to last Ayah if user enters a larger no as Ayah No
 
-                (this.surah.ayatListView).setSelection(this.maxAyah);
+                this.surah.ayatListView.setSelection(this.maxAyah);
             }
 
             else {
-                (this.surah.ayatListView).setSelection(goTo_int);
+                this.surah.ayatListView.setSelection(goTo_int);
             }
 
         }
