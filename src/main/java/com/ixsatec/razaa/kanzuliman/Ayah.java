@@ -1,45 +1,41 @@
 package com.ixsatec.razaa.kanzuliman;
 
-/**
- * Each getter returns what its same-named setter stored, although the backing field names differ
- * from the accessor names.
- */
 public class Ayah {
 	private String urduTranslation = "";
-	private String translation = "";
-	private String surahName = "";
+	private String arabicText = "";
 	private String ayathNo = "";
+	private String translation = "";
 
 	public String getTranslation() {
-		return ayathNo;
-	}
-
-	public void setTranslation(String translation) {
-		this.ayathNo = translation;
-	}
-
-	public String getSurahName() {
 		return translation;
 	}
 
-	public void setSurahName(String surahName) {
-		this.translation = surahName;
+	public void setTranslation(String translation) {
+		this.translation = translation;
 	}
 
-	public String getAyathNo() {
-		return urduTranslation;
+	public String getArabicText() {
+		return arabicText;
 	}
 
-	public void setAyathNo(String ayaNo) {
-		this.urduTranslation = ayaNo;
+	public void setArabicText(String arabicText) {
+		this.arabicText = arabicText;
 	}
 
 	public String getUrduTranslation() {
-		return surahName;
+		return urduTranslation;
 	}
 
 	public void setUrduTranslation(String urduTranslation) {
-		this.surahName = urduTranslation;
+		this.urduTranslation = urduTranslation;
+	}
+
+	public String getAyathNo() {
+		return ayathNo;
+	}
+
+	public void setAyathNo(String ayathNo) {
+		this.ayathNo = ayathNo;
 	}
 
 }

@@ -222,14 +222,14 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 			e.printStackTrace();
 		}
 
-		// Each Ayah gets its 1-based number, the Arabic text, the translation and the XML entry at
-		// the same index, passed to the setters exactly as written.
+		// Each Ayah gets its 1-based number, the Arabic text, the translation and the Urdu XML
+		// entry at the same index.
 		for (int i = 0; i < ayaths.length; i++) {
 			Ayah ayah = new Ayah();
-			ayah.setUrduTranslation(Integer.toString(i + 1));
-			ayah.setSurahName(ayaths[i]);
+			ayah.setAyathNo(Integer.toString(i + 1));
+			ayah.setArabicText(ayaths[i]);
 			ayah.setTranslation(surahTranslations[i]);
-			ayah.setAyathNo(urduTranslation[i]);
+			ayah.setUrduTranslation(urduTranslation[i]);
 			ayatArrayList.add(ayah);
 		}
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 class ViewHolder {
 	TextView ayathNoText;
-	TextView surahText;
+	TextView arabicText;
 	TextView translatedText;
 	TextView urduText;
 	ImageView paraImage;

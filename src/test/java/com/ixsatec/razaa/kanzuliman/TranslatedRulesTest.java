@@ -27,7 +27,7 @@ public class TranslatedRulesTest {
 			ArrayList<Ayah> ayahs = reader.loadAyats(surah);
 			assertEquals(3, ayahs.size());
 			for (int i = 0; i < 3; i++) {
-				assertEquals("ترجمہ " + (surah + 1) + ":" + (i + 1), ayahs.get(i).getAyathNo());
+				assertEquals("ترجمہ " + (surah + 1) + ":" + (i + 1), ayahs.get(i).getUrduTranslation());
 				assertEquals("Translation " + (surah + 1) + ":" + (i + 1), ayahs.get(i).getTranslation());
 			}
 		}
@@ -35,7 +35,7 @@ public class TranslatedRulesTest {
 
 	static View row(Context context, int surah, int ayah) {
 		Ayah item = new Ayah();
-		item.setUrduTranslation(Integer.toString(ayah));
+		item.setAyathNo(Integer.toString(ayah));
 		return new TranslatedSurahAdapter(context, new ArrayList(Arrays.asList(item)), surah, 0).getView(0, null, null);
 	}
 
