@@ -243,26 +243,26 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 	 *            the index of the Surah (0-based)
 	 */
 	public void setupInfoList(int index) {
-		ArrayList<Translation> infoArrayList = loadInfoItems(index);
+		ArrayList<SurahDetail> infoArrayList = loadInfoItems(index);
 		ayatList = (ListView) findViewById(R.id.extrainformation);
 		ayatList.setAdapter(new SurahDetailAdapter(DisplayTranslatedSurah.this,
 				infoArrayList, index));
 	}
 
 	/**
-	 * Builds a single-entry list. If the Ayah count entry is 7, for example, the title reads
+	 * Builds a single-entry list. If the Ayah count entry is 7, for example, the count reads
 	 * "7-ayaths".
 	 */
-	public ArrayList<Translation> loadInfoItems(int index) {
-		ArrayList<Translation> infoArrayList = new ArrayList<Translation>();
+	public ArrayList<SurahDetail> loadInfoItems(int index) {
+		ArrayList<SurahDetail> infoArrayList = new ArrayList<SurahDetail>();
 		String[] ayats = getResources().getStringArray(
 				R.array.ayats);
 		String[] surahType = getResources().getStringArray(R.array.surahtype);
 		String[] meaningArr = getResources().getStringArray(R.array.meaning);
-		Translation info = new Translation();
-		info.setTitle(ayats[index] + "-ayaths");
-		info.setAuthor(surahType[index]);
-		info.setText(meaningArr[index]);
+		SurahDetail info = new SurahDetail();
+		info.setAyahCount(ayats[index] + "-ayaths");
+		info.setType(surahType[index]);
+		info.setMeaning(meaningArr[index]);
 		infoArrayList.add(info);
 		return infoArrayList;
 	}

@@ -48,8 +48,7 @@ public class SurahDetailAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		SurahDetailViewHolder holder;
-		// getAuthor here carries the revelation type that picks the icon below.
-		String type = ((Translation) items.get(position)).getAuthor();
+		String type = ((SurahDetail) items.get(position)).getType();
 		
 		if (convertView == null) {
 
@@ -84,8 +83,8 @@ public class SurahDetailAdapter extends BaseAdapter {
 		else
 			holder.surahTypeIcon.setImageResource(R.drawable.madina);
 
-		holder.ayahNumberView.setText(((Translation) items.get(position)).getTitle());
-		holder.meaningView.setText(((Translation) items.get(position)).getText());
+		holder.ayahNumberView.setText(((SurahDetail) items.get(position)).getAyahCount());
+		holder.meaningView.setText(((SurahDetail) items.get(position)).getMeaning());
 		return convertView;
 	}
 

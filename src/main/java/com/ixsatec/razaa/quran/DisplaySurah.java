@@ -206,11 +206,11 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
         String[] types = getResources().getStringArray(R.array.surahtype);
         String[] meanings = getResources().getStringArray(R.array.meaning);
 
-        SurahText st = new SurahText();
+        SurahDetail st = new SurahDetail();
         // If the ayats entry is "7", the text becomes "7-ayaths".
-        st.setArabicText(ayahs[position] + "-ayaths");
-        st.setTranslation(types[position]);
-        st.setTransliteration(meanings[position]);
+        st.setAyahCount(ayahs[position] + "-ayaths");
+        st.setType(types[position]);
+        st.setMeaning(meanings[position]);
 
         surahInformation.add(st);
 

@@ -62,7 +62,7 @@ public class SurahDetailAdapter extends BaseAdapter
         SurahDetailViewHolder holder;
         // Only exactly "Makki" shows the Makkah icon; any other value shows Madina, and null
         // throws.
-        String type = ((SurahText)items.get(position)).getTranslation();
+        String type = ((SurahDetail)items.get(position)).getType();
         if (convertView == null)
         {
             convertView = inflater.inflate(R.layout.extrainformation_surah, null);
@@ -85,8 +85,8 @@ public class SurahDetailAdapter extends BaseAdapter
             holder.typeIcon.setImageResource(R.drawable.makkah);
         else
             holder.typeIcon.setImageResource(R.drawable.madina);
-        holder.ayahNumberText.setText(((SurahText)items.get(position)).getArabicText());
-        holder.meaningText.setText(((SurahText)items.get(position)).getTransliteration());
+        holder.ayahNumberText.setText(((SurahDetail)items.get(position)).getAyahCount());
+        holder.meaningText.setText(((SurahDetail)items.get(position)).getMeaning());
         return convertView;
     }
 }
