@@ -53,7 +53,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 	Animation slideAnimation;
 	private int textZoom = 0;
 	ListView ayatList;
-	TextView titleView=null, ayahTextView = null;
+	TextView ayahNumberView=null, ayahTextView = null;
 	private TextView translationHeaderView=null;
 	private ImageView surahHeaderImage = null;
 	/**

@@ -22,7 +22,7 @@ class SurahItemClickListener implements AdapterView.OnItemClickListener {
 		// position unchanged.
 		activity.ayahNumber = position + 1;
 		// Caches the tapped row's views on the activity for later use.
-		activity.titleView = (TextView) view.findViewById(R.id.ayath_no);
+		activity.ayahNumberView = (TextView) view.findViewById(R.id.ayath_no);
 		activity.ayahTextView = (TextView) view.findViewById(R.id.translated);
 		activity.ayatList = (ListView) activity
 				.findViewById(R.id.list_ayats);

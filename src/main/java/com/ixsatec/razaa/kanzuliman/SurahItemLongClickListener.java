@@ -25,7 +25,7 @@ class SurahItemLongClickListener implements AdapterView.OnItemLongClickListener 
 			// Stored as the raw position; returning false leaves the long press unconsumed for
 			// other handlers.
 			activity.ayahNumber = position;
-			activity.titleView = (TextView) view.findViewById(R.id.ayath_no);
+			activity.ayahNumberView = (TextView) view.findViewById(R.id.ayath_no);
 			activity.ayahTextView = (TextView) view.findViewById(R.id.translated);
 			activity.ayatList = (ListView) activity
 					.findViewById(R.id.list_ayats);

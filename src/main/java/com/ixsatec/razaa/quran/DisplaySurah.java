@@ -63,7 +63,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
     private int startPosition;
     private int zoomLevel = 0;
     Animation slideAnimation;
-    TextView surahNameView = null;
+    TextView ayahNumberView = null;
     private TextView headerTranslationView = null;
     private ImageView headerImageView = null;
     TextView selectedAyahView = null;
@@ -169,7 +169,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
             // rows "1" to "7".
             int ayathNo = i + 1;
             det.setAyahNumber(Integer.toString(ayathNo));
-            det.setSurahName(eachItem);
+            det.setAyahText(eachItem);
             quranDetails.add(det);
 
         }

@@ -6,18 +6,18 @@ package com.ixsatec.razaa.quran;
  */
 public class QuranItem {
 
-    private String surahName = "";
+    private String ayahText = "";
     private String ayahNumber = "";
 
 
     // getter and setter
 
-    public String getSurahName() {
-        return surahName;
+    public String getAyahText() {
+        return ayahText;
     }
 
-    public void setSurahName(String str) {
-        this.surahName = str;
+    public void setAyahText(String str) {
+        this.ayahText = str;
 
     }
 

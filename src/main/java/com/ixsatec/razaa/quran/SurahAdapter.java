@@ -107,7 +107,7 @@ public class SurahAdapter extends BaseAdapter {
             holder.ayahNoText = (TextView) convertView
                     .findViewById(R.id.ayath_no);
 
-            holder.surahName = (TextView) convertView
+            holder.ayahText = (TextView) convertView
                     .findViewById(R.id.surah);
 
             // Sajdah marker image
@@ -121,17 +121,17 @@ public class SurahAdapter extends BaseAdapter {
                     .findViewById(R.id.sajdahno);
 
             if (textSizeMode == 1)
-                holder.surahName.setTextSize(35);
+                holder.ayahText.setTextSize(35);
 
             else
-                holder.surahName.setTextSize(25);
+                holder.ayahText.setTextSize(25);
 
             // The font is loaded from assets for every newly inflated row. Recycled rows keep the
             // one already applied.
             Typeface customFont = Typeface.createFromAsset(inflater
                     .getContext().getAssets(), "fonts/AlMushaf.ttf");
 
-            holder.surahName.setTypeface(customFont);
+            holder.ayahText.setTypeface(customFont);
 
             convertView.setTag(holder);
 
@@ -186,7 +186,7 @@ public class SurahAdapter extends BaseAdapter {
 
             // Paranumber array to set drawable over listviews..
 
-            String paraNumber = ((QuranItem) items.get(position))
+            String ayatNo = ((QuranItem) items.get(position))
                     .getAyahNumber();
 
             // Entry i of R.array.paranumbers pairs with drawable para(i+1) and with the surahNo
@@ -198,161 +198,161 @@ public class SurahAdapter extends BaseAdapter {
 
             // The comparison is string equality between the row's ayah number text and the array
             // entry.
-            if (surahNo == 0 && (paraNumber.equals(paraNumbers[0]))) {
+            if (surahNo == 0 && (ayatNo.equals(paraNumbers[0]))) {
                 holder.paraImage.setImageResource(R.drawable.para1);
             }
 
-            else if (surahNo == 1 && (paraNumber.equals(paraNumbers[1]))) {
+            else if (surahNo == 1 && (ayatNo.equals(paraNumbers[1]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para2);
             }
 
-            else if (surahNo == 1 && (paraNumber.equals(paraNumbers[2]))) {
+            else if (surahNo == 1 && (ayatNo.equals(paraNumbers[2]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para3);
             }
 
-            else if (surahNo == 2 && (paraNumber.equals(paraNumbers[3]))) {
+            else if (surahNo == 2 && (ayatNo.equals(paraNumbers[3]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para4);
 
             }
 
-            else if (surahNo == 3 && (paraNumber.equals(paraNumbers[4]))) {
+            else if (surahNo == 3 && (ayatNo.equals(paraNumbers[4]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para5);
             }
 
-            else if (surahNo == 3 && (paraNumber.equals(paraNumbers[5]))) {
+            else if (surahNo == 3 && (ayatNo.equals(paraNumbers[5]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para6);
             }
 
-            else if (surahNo == 4 && (paraNumber.equals(paraNumbers[6]))) {
+            else if (surahNo == 4 && (ayatNo.equals(paraNumbers[6]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para7);
             }
 
-            else if (surahNo == 5 && (paraNumber.equals(paraNumbers[7]))) {
+            else if (surahNo == 5 && (ayatNo.equals(paraNumbers[7]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para8);
             }
 
-            else if (surahNo == 6 && (paraNumber.equals(paraNumbers[8]))) {
+            else if (surahNo == 6 && (ayatNo.equals(paraNumbers[8]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para9);
             }
 
-            else if (surahNo == 7 && (paraNumber.equals(paraNumbers[9]))) {
+            else if (surahNo == 7 && (ayatNo.equals(paraNumbers[9]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para10);
 
             }
 
-            else if (surahNo == 8 && (paraNumber.equals(paraNumbers[10]))) {
+            else if (surahNo == 8 && (ayatNo.equals(paraNumbers[10]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para11);
             }
 
-            else if (surahNo == 10 && (paraNumber.equals(paraNumbers[11]))) {
+            else if (surahNo == 10 && (ayatNo.equals(paraNumbers[11]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para12);
 
             }
 
-            else if (surahNo == 11 && (paraNumber.equals(paraNumbers[12]))) {
+            else if (surahNo == 11 && (ayatNo.equals(paraNumbers[12]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para13);
             }
 
-            else if (surahNo == 14 && (paraNumber.equals(paraNumbers[13]))) {
+            else if (surahNo == 14 && (ayatNo.equals(paraNumbers[13]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para14);
 
             }
 
-            else if (surahNo == 16 && (paraNumber.equals(paraNumbers[14]))) {
+            else if (surahNo == 16 && (ayatNo.equals(paraNumbers[14]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para15);
 
             }
 
-            else if (surahNo == 17 && (paraNumber.equals(paraNumbers[15]))) {
+            else if (surahNo == 17 && (ayatNo.equals(paraNumbers[15]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para16);
             }
 
-            else if (surahNo == 20 && (paraNumber.equals(paraNumbers[16]))) {
+            else if (surahNo == 20 && (ayatNo.equals(paraNumbers[16]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para17);
 
             }
 
-            else if (surahNo == 22 && (paraNumber.equals(paraNumbers[17]))) {
+            else if (surahNo == 22 && (ayatNo.equals(paraNumbers[17]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para18);
 
             }
 
-            else if (surahNo == 24 && (paraNumber.equals(paraNumbers[18]))) {
+            else if (surahNo == 24 && (ayatNo.equals(paraNumbers[18]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para19);
             }
 
-            else if (surahNo == 26 && (paraNumber.equals(paraNumbers[19]))) {
+            else if (surahNo == 26 && (ayatNo.equals(paraNumbers[19]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para20);
             }
 
-            else if (surahNo == 28 && (paraNumber.equals(paraNumbers[20]))) {
+            else if (surahNo == 28 && (ayatNo.equals(paraNumbers[20]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para21);
 
             }
 
-            else if (surahNo == 32 && (paraNumber.equals(paraNumbers[21]))) {
+            else if (surahNo == 32 && (ayatNo.equals(paraNumbers[21]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para22);
 
             }
 
-            else if (surahNo == 35 && (paraNumber.equals(paraNumbers[22]))) {
+            else if (surahNo == 35 && (ayatNo.equals(paraNumbers[22]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para23);
             }
 
-            else if (surahNo == 38 && (paraNumber.equals(paraNumbers[23]))) {
+            else if (surahNo == 38 && (ayatNo.equals(paraNumbers[23]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para24);
 
             }
 
-            else if (surahNo == 40 && (paraNumber.equals(paraNumbers[24]))) {
+            else if (surahNo == 40 && (ayatNo.equals(paraNumbers[24]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para25);
 
             }
 
-            else if (surahNo == 45 && (paraNumber.equals(paraNumbers[25]))) {
+            else if (surahNo == 45 && (ayatNo.equals(paraNumbers[25]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para26);
-            } else if (surahNo == 50 && (paraNumber.equals(paraNumbers[26]))) {
+            } else if (surahNo == 50 && (ayatNo.equals(paraNumbers[26]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para27);
 
             }
 
-            else if (surahNo == 57 && (paraNumber.equals(paraNumbers[27]))) {
+            else if (surahNo == 57 && (ayatNo.equals(paraNumbers[27]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para28);
             }
 
-            else if (surahNo == 66 && (paraNumber.equals(paraNumbers[28]))) {
+            else if (surahNo == 66 && (ayatNo.equals(paraNumbers[28]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para29);
             }
 
-            else if (surahNo == 77 && (paraNumber.equals(paraNumbers[29]))) {
+            else if (surahNo == 77 && (ayatNo.equals(paraNumbers[29]))) {
 
                 holder.paraImage.setImageResource(R.drawable.para30);
             }
@@ -502,8 +502,8 @@ public class SurahAdapter extends BaseAdapter {
                 .getAyahNumber());
 
         // This text is drawn in the AlMushaf font set when the view was created.
-        holder.surahName.setText((((QuranItem) items.get(position))
-                .getSurahName()));
+        holder.ayahText.setText(((QuranItem) items.get(position))
+                .getAyahText());
 
         return convertView;
 

@@ -19,9 +19,7 @@ class SurahItemClickListener implements AdapterView.OnItemClickListener {
         // Rows are zero-based and ayahs one-based. Tapping the third row (position 2) selects ayah
         // 3.
         this.surah.selectedAyah = position + 1;
-        // Note the crossing: surahNameView takes the ayath_no view and selectedAyahView takes the
-        // surah view.
-        this.surah.surahNameView = v
+        this.surah.ayahNumberView = v
                     .findViewById(R.id.ayath_no);
         this.surah.selectedAyahView = (TextView) v
                     .findViewById(R.id.surah);

@@ -31,7 +31,7 @@ class SurahItemLongClickListener implements AdapterView.OnItemLongClickListener 
             // Unlike the single tap, the position is stored without +1. Returning false leaves the
             // press unconsumed.
             this.surah.selectedAyah = position;
-            this.surah.surahNameView = v
+            this.surah.ayahNumberView = v
                         .findViewById(R.id.ayath_no);
 
             this.surah.selectedAyahView = (TextView) v

@@ -9,7 +9,7 @@ class SurahViewHolder {
         ImageView sajdahImage;
 
         TextView ayahNoText;
-        TextView surahName;
+        TextView ayahText;
         TextView sajdahNoText;
 		/**
 		 * Built from SurahAdapter.context, which the adapter constructor must have set first.
