@@ -3,17 +3,17 @@ package com.ixsatec.razaa.hadis;
 import android.view.View;
 
 class TabClickListener implements View.OnClickListener {
-	final SlidingTabLayout tabStrip;
+	final SlidingTabLayout tabLayout;
 
 	TabClickListener(SlidingTabLayout slidingTabLayout) {
-		tabStrip = slidingTabLayout;
+		tabLayout = slidingTabLayout;
 	}
 	@Override
 	public void onClick(View v) {
 		// Matches the clicked view by identity; a view that is not in the strip changes nothing.
-		for (int i = 0; i < tabStrip.slidingTabStrip.getChildCount(); i++) {
-			if (v == tabStrip.slidingTabStrip.getChildAt(i)) {
-				tabStrip.viewPager.setCurrentItem(i);
+		for (int i = 0; i < tabLayout.slidingTabStrip.getChildCount(); i++) {
+			if (v == tabLayout.slidingTabStrip.getChildAt(i)) {
+				tabLayout.viewPager.setCurrentItem(i);
 				break;
 			}
 		}

@@ -4,17 +4,17 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 class TabPageChangeListener implements ViewPager.OnPageChangeListener {
-	final SlidingTabLayout tabStrip;
+	final SlidingTabLayout tabLayout;
 	private int scrollState;
 
 	TabPageChangeListener(SlidingTabLayout slidingTabLayout) {
-		tabStrip = slidingTabLayout;
+		tabLayout = slidingTabLayout;
 	}
 
 	@Override
 	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
-		final int tabCount = tabStrip.slidingTabStrip.getChildCount();
+		final int tabCount = tabLayout.slidingTabStrip.getChildCount();
 
 		if ((tabCount == 0) || (position < 0) || (position >= tabCount)) {
 			// if there are no tabs, or we are scrolling outside our scroll
@@ -23,20 +23,20 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 			return;
 		}
 
-		tabStrip.slidingTabStrip.onViewPagerPageChanged(position,
+		tabLayout.slidingTabStrip.onViewPagerPageChanged(position,
 				positionOffset);
 
-		View selectedTitle = tabStrip.slidingTabStrip
+		View selectedTitle = tabLayout.slidingTabStrip
 				.getChildAt(position);
 		// Scrolls partway toward the next tab, e.g. offset 0.25 on a 200px title gives 50px.
 		int extraOffset = (selectedTitle != null) ? (int) (positionOffset * selectedTitle
 				.getWidth()) : 0;
 
-		tabStrip.scrollToTab(position, extraOffset);
+		tabLayout.scrollToTab(position, extraOffset);
 
 		// The outside listener gets each event only after the strip has been updated.
-		if (tabStrip.pageChangeListener != null) {
-			tabStrip.pageChangeListener.onPageScrolled(position, positionOffset,
+		if (tabLayout.pageChangeListener != null) {
+			tabLayout.pageChangeListener.onPageScrolled(position, positionOffset,
 					positionOffsetPixels);
 		}
 	}
@@ -46,20 +46,20 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 		// Remembered so that onPageSelected can tell whether the pager has settled.
 		scrollState = state;
 
-		if (tabStrip.pageChangeListener != null) {
-			tabStrip.pageChangeListener.onPageScrollStateChanged(state);
+		if (tabLayout.pageChangeListener != null) {
+			tabLayout.pageChangeListener.onPageScrollStateChanged(state);
 		}
 	}
 
 	@Override
 	public void onPageSelected(int position) {
 		if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
-			tabStrip.slidingTabStrip.onViewPagerPageChanged(position, 0f);
-			tabStrip.scrollToTab(position, 0);
+			tabLayout.slidingTabStrip.onViewPagerPageChanged(position, 0f);
+			tabLayout.scrollToTab(position, 0);
 		}
 
-		if (tabStrip.pageChangeListener != null) {
-			tabStrip.pageChangeListener.onPageSelected(position);
+		if (tabLayout.pageChangeListener != null) {
+			tabLayout.pageChangeListener.onPageSelected(position);
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 	int touchState=0;
 	int touchStartX=0, touchStartY=0;
 	String surahName, surahDetails, selectedText=null;
-	private boolean fromBookmark;
+	private boolean surahChanged;
 	Boolean scrollToBookmark;
 	private int surahNumber, scrollAyath, position;
 	Animation slideAnimation;
@@ -165,9 +165,9 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 	 * Sets the Surah the menu actions work on and whether it replaces the
 	 * one the activity was opened with
 	 */
-	public void setBookmarkTarget(int surahno, boolean fromhistory) {
+	public void setBookmarkTarget(int surahno, boolean changed) {
 		surahNumber = surahno;
-		fromBookmark = fromhistory;
+		surahChanged = changed;
 	}
 
 	/**
@@ -1071,7 +1071,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 				textZoom = 1;
                 // After a swipe, surahNumber holds the shown Surah. Before one, it equals
                 // position, so either branch rebuilds the Surah on screen.
-                if(fromBookmark) {
+                if(surahChanged) {
                     setupAyatList(surahNumber,textZoom);
                 }
                 else {
@@ -1080,7 +1080,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 			} else {
 				item.setTitle("Zoom In");
 				textZoom = 0;
-                if(fromBookmark) {
+                if(surahChanged) {
                     setupAyatList(surahNumber,textZoom);
                 }
                 else {
@@ -1094,7 +1094,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 					DisplayTranslatedSurah.this);
 			surahHistory = getResources().getStringArray(
 					R.array.surah_history);
-            if(fromBookmark) {
+            if(surahChanged) {
                 builder.setMessage(surahHistory[surahNumber]);
             }
             else {
@@ -1122,7 +1122,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 			// The Ayah count of the shown Surah both fills the hint and is passed to the listener
 			// that jumps to the entered number.
 			int noOfAyahs = 0;
-            if(fromBookmark) {
+            if(surahChanged) {
                 noOfAyahs = Integer.parseInt(getResources().getStringArray(R.array.ayats)[surahNumber]);
                 input.setHint("Enter number between 1 to " + noOfAyahs);
             }
@@ -1200,7 +1200,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 
 			// after a swipe the shown Surah is surahNumber, else the one the
 			// activity was opened with
-            if(fromBookmark) {
+            if(surahChanged) {
                 dbInstance.addBookmark(new Bookmark(surahNumber, ayahNumber));
                 dbInstance.close();
             }

@@ -5,12 +5,12 @@ import android.view.View;
 class NextSurahClickListener implements View.OnClickListener{
 	
 	final SurahDetailAdapter adapter;
-	boolean flag;
+	boolean surahChanged;
 	
 	NextSurahClickListener(SurahDetailAdapter adapter)
 	{
 		this.adapter = adapter;
-		flag=true;
+		surahChanged=true;
 	}
 	
 	public void onClick(final View v) {
@@ -26,8 +26,8 @@ class NextSurahClickListener implements View.OnClickListener{
 
 		adapter.activity.setSurahTitle(adapter.position);
 		adapter.activity.setupInfoList(adapter.position);
-		adapter.activity.setupAyatList(adapter.position,adapter.highlight);
-		adapter.activity.setBookmarkTarget(adapter.position,flag);
+		adapter.activity.setupAyatList(adapter.position,adapter.textZoom);
+		adapter.activity.setBookmarkTarget(adapter.position,surahChanged);
 	}
 
 }

@@ -5,12 +5,12 @@ import android.view.View;
 class PreviousSurahClickListener implements View.OnClickListener {
 	
 	final SurahDetailAdapter adapter;
-	boolean flag;
+	boolean surahChanged;
 	
 	PreviousSurahClickListener(SurahDetailAdapter adapter)
 	{
 		this.adapter = adapter;
-		this.flag=true;
+		this.surahChanged=true;
 	}
 	
 	public void onClick(final View v) {
@@ -24,8 +24,8 @@ class PreviousSurahClickListener implements View.OnClickListener {
 
 		adapter.activity.setSurahTitle(adapter.position);
 		adapter.activity.setupInfoList(adapter.position);
-		adapter.activity.setupAyatList(adapter.position,adapter.highlight);
-		adapter.activity.setBookmarkTarget(adapter.position,flag);
+		adapter.activity.setupAyatList(adapter.position,adapter.textZoom);
+		adapter.activity.setBookmarkTarget(adapter.position,surahChanged);
 	}
 
 }

@@ -21,7 +21,7 @@ public class SurahDetailAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	DisplayTranslatedSurah activity = null;
 	int position;
-	int highlight =0;
+	int textZoom =0;
 
 	public SurahDetailAdapter(DisplayTranslatedSurah activity,
 			ArrayList items, int position) {

@@ -56,10 +56,10 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
     String surahDetails;
     private int currentSurah;
     /**
-     * True once the user has swiped to another surah. While it is true, the menu actions use
+     * True once the user has moved to another surah. While it is true, the menu actions use
      * currentSurah instead of startPosition.
      */
-    private boolean bookmarkFlag;
+    private boolean surahChanged;
     private int startPosition;
     private int zoomLevel = 0;
     Animation slideAnimation;
@@ -124,9 +124,9 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
      * Called after a swipe with true, so the menu actions follow the swiped-to surah rather than
      * the surah the activity was opened with.
      */
-    public void setSurahPosition(int position1, boolean tempbookmarkFlag) {
-        currentSurah = position1;
-        bookmarkFlag = tempbookmarkFlag;
+    public void setSurahPosition(int position, boolean changed) {
+        currentSurah = position;
+        surahChanged = changed;
     }
 
     /**
@@ -752,7 +752,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
 
                 // A new bookmark records the swiped-to surah after a swipe, otherwise the surah
                 // the activity was opened with.
-                if (bookmarkFlag == true) {
+                if (surahChanged) {
                     db.addBookmark(new Bookmark(currentSurah, selectedAyah));
                     db.close();
 
@@ -911,7 +911,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
                 int ayahCount = 0;
 
                 // Depending on the selction of the surah the number of ayaths may change
-                if (bookmarkFlag) {
+                if (surahChanged) {
                     ayahCount = Integer.parseInt(ayahvalues[currentSurah]);
                     edttxt.setHint("Enter number between 1 to " + ayahCount);
                 } else {
@@ -941,7 +941,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
                 if (item.getTitle().equals("Zoom In")) {
                     item.setTitle("Zoom Out");
                     zoomLevel = 1;
-                    if (bookmarkFlag) {
+                    if (surahChanged) {
                         loadSurah(currentSurah, zoomLevel);
                     } else {
                         loadSurah(startPosition, zoomLevel);
@@ -949,7 +949,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
                 } else {
                     item.setTitle("Zoom In");
                     zoomLevel = 0;
-                    if (bookmarkFlag) {
+                    if (surahChanged) {
                         loadSurah(currentSurah, zoomLevel);
                     } else {
                         loadSurah(startPosition, zoomLevel);
@@ -997,7 +997,7 @@ public class DisplaySurah extends BaseActivity implements View.OnTouchListener {
 
                 // surah_history is indexed by the same zero-based surah position as the other
                 // arrays.
-                if (bookmarkFlag) {
+                if (surahChanged) {
                     builder.setMessage(surahInfo[currentSurah]);
 
                 } else {

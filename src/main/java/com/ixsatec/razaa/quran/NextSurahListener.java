@@ -8,12 +8,12 @@ import android.view.View;
 class NextSurahListener implements View.OnClickListener
 {
     final SurahDetailAdapter adapter;
-    boolean enabled;
+    boolean surahChanged;
 
     NextSurahListener(SurahDetailAdapter adapter)
     {
         this.adapter = adapter;
-        enabled = true;
+        surahChanged = true;
     }
 
     @Override
@@ -27,7 +27,7 @@ class NextSurahListener implements View.OnClickListener
         // The index is updated first so title, info, content and position all use the same surah.
         adapter.activity.showSurahTitle(adapter.surahNumber);
         adapter.activity.showSurahInfo(adapter.surahNumber);
-        adapter.activity.loadSurah(adapter.surahNumber, adapter.offset);
-        adapter.activity.setSurahPosition(adapter.surahNumber, enabled);
+        adapter.activity.loadSurah(adapter.surahNumber, adapter.zoomLevel);
+        adapter.activity.setSurahPosition(adapter.surahNumber, surahChanged);
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 class PreviousSurahListener implements View.OnClickListener
 {
     final SurahDetailAdapter adapter;
-    boolean enabled;
+    boolean surahChanged;
 
     PreviousSurahListener(SurahDetailAdapter adapter)
     {
         this.adapter = adapter;
-        enabled = true;
+        surahChanged = true;
     }
 
     @Override
@@ -27,7 +27,7 @@ class PreviousSurahListener implements View.OnClickListener
         // The index is changed first so title, info, content and position all agree on one surah.
         adapter.activity.showSurahTitle(adapter.surahNumber);
         adapter.activity.showSurahInfo(adapter.surahNumber);
-        adapter.activity.loadSurah(adapter.surahNumber, adapter.offset);
-        adapter.activity.setSurahPosition(adapter.surahNumber, enabled);
+        adapter.activity.loadSurah(adapter.surahNumber, adapter.zoomLevel);
+        adapter.activity.setSurahPosition(adapter.surahNumber, surahChanged);
     }
 }

@@ -23,7 +23,7 @@ public class SurahDetailAdapter extends BaseAdapter
     /**
      * Passed unchanged to loadSurah by the next and previous listeners.
      */
-    int offset;
+    int zoomLevel;
     /**
      * Zero-based index, 0 to 113; the listeners change it in place.
      */
