@@ -71,11 +71,11 @@ public class HadisFacts extends ExpandableListActivity {
 
 			List<? extends List<? extends Map<String, ?>>> listOfChild = buildAnswerData();
 
-			ExpandableListAdapter quranAdapter = new SimpleExpandableListAdapter(
+			ExpandableListAdapter factsAdapter = new SimpleExpandableListAdapter(
 					this, buildQuestionData(), R.layout.quran_facts_grouprow,
 					groupFrom, groupTo, listOfChild,
 					R.layout.quran_facts_childrow, childFrom, childTo);
-			setListAdapter(quranAdapter);
+			setListAdapter(factsAdapter);
 		} catch (Exception ex) {
 			System.out.println("Errrr +++ " + ex.getMessage());
 		}

@@ -19,27 +19,27 @@ class BookmarkOpenListener implements View.OnClickListener {
 		String group= (String) adapter.getGroup(groupPosition);
 		// The text between the first "-" and the first "]" of the group label is a 1-based surah
 		// number, so "...-5]" opens position 4.
-		String temp1 = group.substring(group.indexOf("-")+1, group.indexOf("]"));
-		int gPos;
-		if(temp1 !=null)
-		{	gPos = Integer.parseInt(temp1)-1; }
+		String surahNo = group.substring(group.indexOf("-")+1, group.indexOf("]"));
+		int surahPosition;
+		if(surahNo !=null)
+		{	surahPosition = Integer.parseInt(surahNo)-1; }
 		else
-		{ gPos=-1; }
+		{ surahPosition=-1; }
 	
-		String childChildItem= (String) adapter.getChild(groupPosition,childPosition);
+		String child= (String) adapter.getChild(groupPosition,childPosition);
 		// Everything after the first "-" of the child label is passed as the ayath number
 		// unchanged; "...-7" gives 7.
-		String temp = childChildItem.substring(childChildItem.indexOf("-")+1);
-		int chPos;
+		String ayathNo = child.substring(child.indexOf("-")+1);
+		int ayath;
 		
-		if(temp !=null)
-		{	chPos= Integer.parseInt(temp); }
+		if(ayathNo !=null)
+		{	ayath= Integer.parseInt(ayathNo); }
 		else
-		{ chPos=-1; }
+		{ ayath=-1; }
 		
 		Intent intent = new Intent(adapter.context,DisplayTranslatedSurah.class);	
-		intent.putExtra("position", gPos);
-		intent.putExtra("bookmarkedAyath",chPos);
+		intent.putExtra("position", surahPosition);
+		intent.putExtra("bookmarkedAyath",ayath);
 		intent.putExtra("bookmarkedflag", true);
 		adapter.context.startActivity(intent);
 		 

@@ -24,18 +24,18 @@ class BookmarkRemoveListener implements View.OnClickListener {
 		BookmarksDatabase bmDb = new BookmarksDatabase(adapter.context);
 		
 		String group= (String) adapter.getGroup(groupPosition);
-		String temp1 = group.substring(group.indexOf("-")+1, group.indexOf("]"));
-		int gPos;
-		if(temp1 !=null)
-		{	gPos = Integer.parseInt(temp1)-1; }
+		String surahNo = group.substring(group.indexOf("-")+1, group.indexOf("]"));
+		int surahPosition;
+		if(surahNo !=null)
+		{	surahPosition = Integer.parseInt(surahNo)-1; }
 		else
-		{ gPos=-1; }
+		{ surahPosition=-1; }
 		
 		// childPosition indexes this stored list, so its order must match the order the adapter
 		// shows children in.
-		ArrayList chid = bmDb.getAyathNumbers(gPos);
-		int chPos= (Integer) chid.get(childPosition);
-		bmDb.deleteBookmark(gPos, chPos);
+		ArrayList ayaths = bmDb.getAyathNumbers(surahPosition);
+		int ayath= (Integer) ayaths.get(childPosition);
+		bmDb.deleteBookmark(surahPosition, ayath);
 		bmDb.close();
 		
 		// After the delete, a new adapter is built from freshly read bookmarks and set on the

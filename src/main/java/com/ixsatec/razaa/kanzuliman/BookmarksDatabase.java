@@ -127,10 +127,10 @@ public class BookmarksDatabase extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		String CREATE_TODOS_TABLE = "CREATE TABLE " + TABLE_BOOKMARKS + "("
+		String CREATE_BOOKMARKS_TABLE = "CREATE TABLE " + TABLE_BOOKMARKS + "("
 				+ KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_SURAH_NO
 				+ " INTEGER," + KEY_AYATH_NO + " INTEGER)";
-		db.execSQL(CREATE_TODOS_TABLE);
+		db.execSQL(CREATE_BOOKMARKS_TABLE);
 	}
 
 	/**

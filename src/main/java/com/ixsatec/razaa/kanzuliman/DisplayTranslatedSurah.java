@@ -72,12 +72,12 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 	private String[] readSurahTranslation(XmlPullParser parser, int index) throws IOException,
 			XmlPullParserException {
 		int eventType = parser.getEventType();
-		boolean flag = false;
+		boolean inSura = false;
 		// The file's sura tags are numbered from 1, so a 0-based index of 0 is matched against
 		// index="1".
 		index++;
 
-		String i = Integer.toString(index);
+		String suraIndex = Integer.toString(index);
 		String[] ayats = getResources().getStringArray(
 				R.array.ayats);
 		// The array is sized from the Ayah count in R.array.ayats, taken at the 0-based position.
@@ -94,11 +94,11 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 				// Every sura tag must carry an index attribute, because its value is compared
 				// without a null check.
 				if (tagname.equals("sura")
-						&& parser.getAttributeValue(null, "index").equals(i))
-					flag = true;
+						&& parser.getAttributeValue(null, "index").equals(suraIndex))
+					inSura = true;
 				// aya tags are collected only after the matching sura has opened. Those of earlier
 				// suras are skipped.
-				if (flag)
+				if (inSura)
 					if (tagname.equals("aya")) {
 						surah[ayatCount] = parser
 								.getAttributeValue(null, "text");
@@ -106,7 +106,7 @@ public class DisplayTranslatedSurah extends BaseActivity implements View.OnTouch
 					}
 			} else if (eventType == XmlPullParser.END_TAG) {
 				// Stops at the close of the matching sura, so the rest of the file is not parsed.
-				if (flag && parser.getName().equals("sura")) {
+				if (inSura && parser.getName().equals("sura")) {
 					return surah;
 				}
 			}
