@@ -38,7 +38,7 @@ public class HadisPageFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// Read here too: the view is created before onActivityCreated runs.
+		// The "page" key must match the one written in newInstance; without it page stays 0.
 		page = getArguments().getInt("page");
 		ViewGroup rootView = (ViewGroup) inflater.inflate(
 				R.layout.hadis_screen_slide, container, false);
@@ -92,8 +92,6 @@ public class HadisPageFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// The "page" key must match the one written in newInstance; without it page stays 0.
-		page = getArguments().getInt("page");
 		// Menu: Show the Sharing menu item
 		setHasOptionsMenu(true);
 	}
